@@ -36,7 +36,7 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
         instrumentation.addTransformer(new Knot());
         for (JsonElement main : mod.getAsJsonObject("entrypoints").getAsJsonArray("main"))
             ((ModInitializer) Class.forName(main.getAsString()).getConstructor().newInstance()).onInitialize();
-        System.out.println("Knot: " + mod.get("name").getAsString() + " is loaded");
+        System.out.println(mod.get("name").getAsString() + " is loaded");
     }
 
     public static Object[] append(Object value, Object[] values) {

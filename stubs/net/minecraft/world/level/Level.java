@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the block at the drone, by name; null is air.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 public class Level implements BlockGetter {

@@ -18,7 +18,7 @@ class NoclipTest {
     static final SwitchFunction NOCLIP = SwitchFunction.valueOf("PWNOCLIP_NOCLIP");
     final QuadcopterEntity drone = new QuadcopterEntity();
 
-    void noclip(boolean on) { // in singleplayer, with the FPV view active
+    void noclip(boolean on) { // singleplayer, FPV view active
         RadioState.INSTANCE.on.clear();
         if (on) RadioState.INSTANCE.on.add(NOCLIP);
         Constants.MC.singleplayer = true;
@@ -30,7 +30,7 @@ class NoclipTest {
     void switchFunction() throws Exception {
         assertTrue(NOCLIP.supportsToggle() && !NOCLIP.command() && SwitchFunction.COMMAND_1.command());
         assertEquals(new KeyDefaults.Entry("noclip", 0, false, false), FunctionKeys.entry(NOCLIP));
-        Class<?> rows = Class.forName("de.lardtom.propwash.input.client.screen.ModesTab$Row");
+        var rows = Class.forName("de.lardtom.propwash.input.client.screen.ModesTab$Row");
         assertEquals("[PWNOCLIP_NOCLIP]", List.of(rows.getEnumConstants()).toString());
     }
 
@@ -41,6 +41,8 @@ class NoclipTest {
         assertFalse(CommonClass.isNoclipActive());
         Constants.MC.getConnection().getCommands().getRoot().children.put("gamemode", new CommandNode<>());
         assertTrue(CommonClass.isNoclipActive());
+        FpvView.setPilotBody(null);
+        assertFalse(CommonClass.isNoclipActive());
     }
 
     @Test
@@ -60,7 +62,7 @@ class NoclipTest {
     void osd() {
         for (boolean on : List.of(false, true)) {
             noclip(on);
-            OsdRenderer renderer = new OsdRenderer();
+            var renderer = new OsdRenderer();
             renderer.drawElement(OsdElement.valueOf("PWNOCLIP_NOCLIP"), new OsdConfig.Slot(15, 11));
             assertEquals(on ? List.of("NOCLIP ACTIVE " + 0xFFAA00) : List.of(), renderer.drawn);
         }

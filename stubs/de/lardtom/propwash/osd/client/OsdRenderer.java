@@ -1,4 +1,4 @@
-// Stand-in for Propwash: the renderer lists what it draws.
+// Stand-in for Propwash.
 package de.lardtom.propwash.osd.client;
 
 import de.lardtom.propwash.osd.*;
