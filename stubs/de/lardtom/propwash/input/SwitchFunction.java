@@ -2,7 +2,7 @@
 package de.lardtom.propwash.input;
 
 public enum SwitchFunction {
-    ARM, ANGLE, COMMAND_1;
+    ANGLE, COMMAND_1;
 
     public static final int COMMAND_COUNT = 1;
 
